@@ -1,0 +1,4 @@
+// Stand-in for Bukkit's PotionEffect.
+package org.bukkit.potion;
+
+public record PotionEffect(PotionEffectType getType){}
